@@ -2,6 +2,7 @@ package br.com.bradatix.classificadoscaxias;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -56,6 +57,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
         assets.put("ti.cloud.js", new AssetCryptImpl.Range(170192, 28048));
         assets.put("_app_props_.json", new AssetCryptImpl.Range(198240, 64));
         return Collections.unmodifiableMap(assets);
+    }
+
+    private static CharBuffer initAssetsBytes() {
+        // The app's hidden script data is not part of this project: blank, as long as the table reaches.
+        return CharBuffer.allocate(198304);
     }
 
     @Override

@@ -3,7 +3,7 @@ package br.com.bradatix.classificadoscaxias;
 import android.os.Debug;
 import java.lang.reflect.Method;
 import java.nio.CharBuffer;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
      * ISO-8859-1 maps each char 0–255 to exactly one byte, so char positions in the source string
      * line up with the byte offsets used by the ranges below.
      */
-    private static final byte[] assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
+    private static final byte[] assetsBytes = StandardCharsets.ISO_8859_1.encode(initAssetsBytes()).array();
     private static final Map<String, Range> assets = initAssets();
 
     /**

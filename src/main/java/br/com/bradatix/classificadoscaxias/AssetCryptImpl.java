@@ -83,12 +83,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
     private static byte[] filterDataInRange(byte[] bytes, int start, int length) {
         try {
             // Looked up reflectively; any failure yields an empty array.
-            Class<?> TiVerify = Class.forName("org.appcelerator.titanium.TiVerify");
+            Class<?> tiVerifyClass = Class.forName("org.appcelerator.titanium.TiVerify");
             // The parameter types must match exactly: byte[], then two primitive ints.
-            Method filterDataInRangeMethod = TiVerify.getMethod("filterDataInRange", bytes.getClass(), Integer.TYPE, Integer.TYPE);
+            Method filterDataInRangeMethod = tiVerifyClass.getMethod("filterDataInRange", bytes.getClass(), Integer.TYPE, Integer.TYPE);
             // The Class object is passed as the receiver, which only works if the method is
             // static.
-            return (byte[]) filterDataInRangeMethod.invoke(TiVerify, bytes, start, length);
+            return (byte[]) filterDataInRangeMethod.invoke(tiVerifyClass, bytes, start, length);
         } catch (Exception e) {
             Log.e("AssetCryptImpl", "Unable to load asset data.", e);
             return new byte[0];
